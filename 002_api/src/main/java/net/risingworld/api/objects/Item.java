@@ -152,16 +152,16 @@ public interface Item
 	public static Definition getItemDefinition(short typeID)
 	{
 		// Returns null for an unknown type id. Otherwise the wrapper is created on first request
-		// and stored in def.apiDef, so repeated lookups return the same Definition instance.
+		// and stored in def.itemApiDef, so repeated lookups return the same Definition instance.
 		Items.ItemDefinition def = Items.getItemDefinition(typeID);
 		if (def != null)
 		{
-			if (def.apiDef != null)
-				return def.apiDef;
+			if (def.itemApiDef != null)
+				return def.itemApiDef;
 			else
 			{
-				def.apiDef = new Definition(def);
-				return def.apiDef;
+				def.itemApiDef = new Definition(def);
+				return def.itemApiDef;
 			}
 		}
 		else
@@ -177,17 +177,17 @@ public interface Item
 	 */
 	public static Definition getItemDefinition(String name)
 	{
-		// Uses the same def.apiDef cache as the id overload, so looking a definition up by name or
+		// Uses the same def.itemApiDef cache as the id overload, so looking a definition up by name or
 		// by id returns the same wrapper.
 		Items.ItemDefinition def = Items.getItemDefinition(name);
 		if (def != null)
 		{
-			if (def.apiDef != null)
-				return def.apiDef;
+			if (def.itemApiDef != null)
+				return def.itemApiDef;
 			else
 			{
-				def.apiDef = new Definition(def);
-				return def.apiDef;
+				def.itemApiDef = new Definition(def);
+				return def.itemApiDef;
 			}
 		}
 		else

@@ -210,6 +210,12 @@ public interface Npc
 	public boolean isDead();
 	
 	/**
+	 * 
+	 * @return                           True, if this npc is invincible (immortal), otherwise false
+	 */
+	public boolean isInvincible();
+	
+	/**
 	 * Kills the npc if it is not already dead
 	 */
 	public void kill();

@@ -12,6 +12,14 @@ import net.risingworld.api.utils.Vector3f;
 public class NpcDeathEvent extends Event implements Cancellable{
 	
 	/**
+	 * What the NPC died of.
+	 */
+	public static enum Cause {
+		OldAge,
+		Other
+	}
+	
+	/**
 	 * Set once in the constructor; no setter exists, so only cancellation can change during
 	 * dispatch.
 	 */
@@ -22,14 +30,16 @@ public class NpcDeathEvent extends Event implements Cancellable{
 	 */
 	private Object killer;
 	private Vector3f deathPosition;
+	private Cause cause;
 	private boolean cancelled = false;
 
 	/**
 	 * Arguments are stored as given, so later changes to the passed deathPosition show through
 	 * getDeathPosition.
 	 */
-	public NpcDeathEvent(Npc npc, Object killer, Vector3f deathPosition) {
+	public NpcDeathEvent(Npc npc, Object killer, Vector3f deathPosition, Cause cause) {
 		this.npc = npc;
+		this.cause = cause;
 		this.deathPosition = deathPosition;
 		this.killer = killer;
 	}
@@ -49,6 +59,14 @@ public class NpcDeathEvent extends Event implements Cancellable{
 	 */
 	public Vector3f getDeathPosition() {
 		return deathPosition;
+	}
+	
+	/**
+	 * Returns what the NPC died of.
+	 * @return the cause of death.
+	 */
+	public Cause getCause() {
+		return cause;
 	}
 	
 	/**

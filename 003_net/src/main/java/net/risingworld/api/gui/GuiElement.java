@@ -1,0 +1,7 @@
+package net.risingworld.api.gui;
+
+/**
+ * Base of the gui elements a player is shown with Player.addGuiElement.
+ */
+public abstract class GuiElement {
+}

@@ -1,0 +1,7 @@
+package net.risingworld.api.objects;
+
+/**
+ * A marker on the map of a player.
+ */
+public class MapMarker {
+}

@@ -1,0 +1,7 @@
+package net.risingworld.api.objects;
+
+/**
+ * A placed sign, identified by its ID.
+ */
+public interface Sign {
+}

@@ -1,0 +1,7 @@
+package net.risingworld.api.utils;
+
+/**
+ * Collision geometry of a World3DModel.
+ */
+public interface CollisionShape {
+}
