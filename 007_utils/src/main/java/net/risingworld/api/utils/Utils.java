@@ -152,9 +152,9 @@ public static abstract class MathUtils {
      */
     public static float round(float value, int digit) {
         // A digit of zero maps to a multiplier of 1, so the value is rounded to a whole number. A
-        // digit of 1 gives a multiplier of 10, so 2.46 becomes 24.6, then 25, then 2.5.
+        // digit of 1 gives a multiplier of 10 (2 gives 100), so 2.46 becomes 24.6, then 25, then 2.5.
         if(digit == 0) digit = 1;
-        else digit *= 10;
+        else digit = (int) Math.pow(10, digit);
         value *= digit;
         int intval = (int)value;
         float fract = value - intval;
