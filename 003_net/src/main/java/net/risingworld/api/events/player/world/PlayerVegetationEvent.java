@@ -94,7 +94,7 @@ public abstract class PlayerVegetationEvent extends PlayerEvent{
 		if(worldPosition == null) {
 	        // Every axis uses the same conversion as the per-axis getters, so both ways return the
 	        // same numbers.
-	        worldPosition = new Vector3f( WorldElement.toWorldPositionX(px, cx), WorldElement.toWorldPositionX(py, cy), WorldElement.toWorldPositionX(pz, cz));
+	        worldPosition = new Vector3f( WorldElement.toWorldPositionX(px, cx), WorldElement.toWorldPositionY(py, cy), WorldElement.toWorldPositionZ(pz, cz));
 		}
 		return worldPosition;
 	}
@@ -111,14 +111,14 @@ public abstract class PlayerVegetationEvent extends PlayerEvent{
 	 * Returns the y value of the world position of a plant
 	 */
 	public float getPlantPositionY() {
-		return WorldElement.toWorldPositionX(py, cy);
+		return WorldElement.toWorldPositionY(py, cy);
 	}
 	
 	/**
 	 * Returns the z value of the world position of a plant
 	 */
 	public float getPlantPositionZ() {
-		return WorldElement.toWorldPositionX(pz, cz);
+		return WorldElement.toWorldPositionZ(pz, cz);
 	}
 	
 	/**
