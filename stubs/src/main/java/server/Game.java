@@ -146,12 +146,14 @@ public class Game {
 	
 	/**
 	 * Answers a message to a player's client as the client would: an upload request is answered with
-	 * the file at the requested path on this machine, written into the target directory.
+	 * the file at the requested path (or the named file in that folder) on this machine, written into
+	 * the target directory.
 	 */
 	public static void sendPacket(int playerID, Object packet) {
 		if (!(packet instanceof APIRequestFileUpload)) return;
 		APIRequestFileUpload request = (APIRequestFileUpload) packet;
-		byte[] bytes = Utils.FileUtils.readBytesFromFile(new File(request.path));
+		File source = new File(request.path);
+		byte[] bytes = Utils.FileUtils.readBytesFromFile(source.isDirectory() ? new File(source, request.filename) : source);
 		File target = new File((File) PluginCallbackManager.getCallbackData(request.callbackID), request.filename);
 		if (bytes == null || !Utils.FileUtils.writeBytesToFile(bytes, target)) return;
 		PluginElementManager.putClientFile(new ClientFile(target, bytes));
@@ -272,7 +274,7 @@ public class Game {
 		
 		public synchronized void registerCustomItem(CustomItem item) {
 			customItems.put(item.getUUID(), item);
-			System.out.println("custom item " + item.getUUID() + " registered");
+			print("custom item " + item.getUUID() + " registered");
 		}
 		
 		public synchronized CustomItem getCustomItem(String uuid) {
@@ -281,7 +283,7 @@ public class Game {
 		
 		public synchronized void registerCustomRecipe(CustomRecipe recipe) {
 			customRecipes.put(recipe.getTargetUUID() + "/" + recipe.getTargetVariation(), recipe);
-			System.out.println("custom recipe for " + recipe.getTargetUUID() + " registered");
+			print("custom recipe for " + recipe.getTargetUUID() + " registered");
 		}
 		
 		public synchronized CustomRecipe getCustomRecipe(String targetUUID, int variation) {
