@@ -39,6 +39,8 @@ class UtilsTest {
 		assertEquals(2.5f, Utils.MathUtils.round(2.46f, 1));
 		assertEquals(2.45f, Utils.MathUtils.round(2.449f, 2));
 		assertEquals(3f, Utils.MathUtils.round(2.5f, 0));
+		assertEquals(-2f, Utils.MathUtils.round(-1.7f, 0));
+		assertEquals(-1.25f, Utils.MathUtils.round(-1.246f, 2));
 		assertEquals(0.5f, Utils.MathUtils.clamp(0, 1, 0.5f));
 		assertEquals(0.15625f, Utils.MathUtils.smoothstep(0, 10, 2.5f));
 	}
@@ -57,6 +59,12 @@ class UtilsTest {
 		assertEquals("(0, 0, 15)", block.toString());
 		assertEquals(-1, Utils.ChunkUtils.getChunkPositionX(-0.1f));
 		assertEquals(15, Utils.ChunkUtils.getBlockPositionZ(-0.1f, -1));
+		Utils.ChunkUtils.getChunkAndBlockPosition(-16f, -64f, -4f, chunk, block);
+		assertEquals("(-1, -1, -1)", chunk.toString());
+		assertEquals("(0, 0, 12)", block.toString());
+		assertEquals(-1, Utils.ChunkUtils.getChunkPositionY(-64f));
+		assertEquals(15, Utils.ChunkUtils.getBlockPositionX(-1f, Utils.ChunkUtils.getChunkPositionX(-1f)));
+		assertEquals(255, Utils.ByteUtils.unsignedByteToInt((byte) -1));
 		assertEquals(new Vector3f(19, 10, -5), Utils.ChunkUtils.getGlobalPosition(new Vector3i(1, 0, -1), new Vector3i(3, 10, 11)));
 	}
 	
@@ -102,6 +110,10 @@ class UtilsTest {
 		player.getRotation().fromAngles(0, Utils.MathUtils.PI, 0);
 		Vector3f ahead = Utils.VectorUtils.getXYZInFrontOfPlayer(player, 3);
 		assertEquals(7, ahead.z, 1e-5);
+		Vector3f store = new Vector3f(5, 5, 5);
+		assertSame(store, Utils.VectorUtils.getXYZInFrontOfPlayer(player, 3, store));
+		assertEquals(7, store.z, 1e-5);
+		assertEquals(5, Utils.VectorUtils.getXZInFrontOfPlayer(player, 5, new Vector3f()).z, 1e-5);
 		assertEquals(new Vector3f(0, 0, 1), Utils.VectorUtils.getDirection(new Vector3f(1, 1, 1), new Vector3f(1, 1, 5)));
 	}
 	

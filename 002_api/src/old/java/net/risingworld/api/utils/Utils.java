@@ -198,7 +198,7 @@ public class Utils
 
 		/**
 		 * Returns the passed float value rounded by the given scale.<br>
-		 * A scale of 0 uses the factor 1, any other scale uses scale * 10 as factor.
+		 * The factor is 10 to the power of scale, so a scale of 0 uses the factor 1.
 		 * 
 		 * @param value
 		 *            The value to round.
@@ -208,11 +208,12 @@ public class Utils
 		 */
 		public static float round(float value, int scale)
 		{
-			scale = scale == 0 ? 1 : scale * 10;
+			scale = scale == 0 ? 1 : (int) Math.pow(10, scale);
 			value = value * scale;
 			int intval = (int) value;
 			float fract = (value - intval);
 			if (fract >= 0.5) return (float) (intval + 1) / scale;
+			else if (fract < -0.5) return (float) (intval - 1) / scale;
 			else return (float) (intval) / scale;
 		}
 
@@ -620,11 +621,11 @@ public class Utils
 			int calcx = (int) (x / 16.0f);
 			int calcy = (int) (y / 64.0f);
 			int calcz = (int) (z / 16.0f);
-			// Truncation rounds negative quotients up, so they are moved one chunk down. E.g. x =
-			// -20 gives -1.25, cast -1, result -2.
-			if (x / 16.0f < 0) calcx--;
-			if (y / 64.0f < 0) calcy--;
-			if (z / 16.0f < 0) calcz--;
+			// Truncation rounds negative non-integral quotients up, so they are moved one chunk
+			// down. E.g. x = -20 gives -1.25, cast -1, result -2, while x = -16 stays -1.
+			if (x / 16.0f < calcx) calcx--;
+			if (y / 64.0f < calcy) calcy--;
+			if (z / 16.0f < calcz) calcz--;
 			resultPos.set(calcx, calcy, calcz);
 			return resultPos;
 		}
@@ -639,7 +640,7 @@ public class Utils
 		public static int getChunkPositionX(float globalPositionX)
 		{
 			int calcx = (int) (globalPositionX / 16.0f);
-			if (globalPositionX / 16.0f < 0) calcx--;
+			if (globalPositionX / 16.0f < calcx) calcx--;
 			return calcx;
 		}
 
@@ -653,7 +654,7 @@ public class Utils
 		public static int getChunkPositionY(float globalPositionY)
 		{
 			int calcy = (int) (globalPositionY / 64.0f);
-			if (globalPositionY / 64.0f < 0) calcy--;
+			if (globalPositionY / 64.0f < calcy) calcy--;
 			return calcy;
 		}
 
@@ -667,7 +668,7 @@ public class Utils
 		public static int getChunkPositionZ(float globalPositionZ)
 		{
 			int calcz = (int) (globalPositionZ / 16.0f);
-			if (globalPositionZ / 16.0f < 0) calcz--;
+			if (globalPositionZ / 16.0f < calcz) calcz--;
 			return calcz;
 		}
 
@@ -694,11 +695,11 @@ public class Utils
 			int calcblockx = (int) (globalPosition.x / block_factor) - (resultChunkPos.x * 16);
 			int calcblocky = (int) (globalPosition.y / block_factor) - (resultChunkPos.y * 64);
 			int calcblockz = (int) (globalPosition.z / block_factor) - (resultChunkPos.z * 16);
-			// Compensates the truncation toward zero for negative coordinates. E.g. x = -19.5 in
-			// chunk -2: -19 + 32 = 13, then 12.
-			if (globalPosition.x < 0) calcblockx--;
-			if (globalPosition.y < 0) calcblocky--;
-			if (globalPosition.z < 0) calcblockz--;
+			// Compensates the truncation toward zero for negative non-integral coordinates. E.g.
+			// x = -19.5 in chunk -2: -19 + 32 = 13, then 12.
+			if (globalPosition.x < (int) globalPosition.x) calcblockx--;
+			if (globalPosition.y < (int) globalPosition.y) calcblocky--;
+			if (globalPosition.z < (int) globalPosition.z) calcblockz--;
 			// A null resultBlockPos simply discards the block result. Only the chunk position is
 			// filled.
 			if (resultBlockPos != null) resultBlockPos.set(calcblockx, calcblocky, calcblockz);
@@ -720,7 +721,7 @@ public class Utils
 			// Same truncation and negative adjustment as getChunkAndBlockPosition, with the chunk
 			// width 16.
 			int calcblockx = (int) (globalPositionX / 1.0f) - (chunkPositionX * 16);
-			if (globalPositionX < 0) calcblockx--;
+			if (globalPositionX < (int) globalPositionX) calcblockx--;
 			return calcblockx;
 		}
 
@@ -737,7 +738,7 @@ public class Utils
 		public static int getBlockPositionY(float globalPositionY, int chunkPositionY)
 		{
 			int calcblocky = (int) (globalPositionY / 1.0f) - (chunkPositionY * 64);
-			if (globalPositionY < 0) calcblocky--;
+			if (globalPositionY < (int) globalPositionY) calcblocky--;
 			return calcblocky;
 		}
 
@@ -754,7 +755,7 @@ public class Utils
 		public static int getBlockPositionZ(float globalPositionZ, int chunkPositionZ)
 		{
 			int calcblockz = (int) (globalPositionZ / 1.0f) - (chunkPositionZ * 16);
-			if (globalPositionZ < 0) calcblockz--;
+			if (globalPositionZ < (int) globalPositionZ) calcblockz--;
 			return calcblockz;
 		}
 

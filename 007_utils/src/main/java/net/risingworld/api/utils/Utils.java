@@ -158,8 +158,9 @@ public static abstract class MathUtils {
         value *= digit;
         int intval = (int)value;
         float fract = value - intval;
-        // Halves round up: a scaled fraction of exactly 0.5 moves to the next integer.
-        return fract >= 0.5 ? (float)(intval+1)/digit : (float)intval/digit;
+        // Halves round up: a scaled fraction of exactly 0.5 moves to the next integer, and a
+        // negative fraction below -0.5 moves to the next lower one.
+        return fract >= 0.5 ? (float)(intval+1)/digit : fract < -0.5 ? (float)(intval-1)/digit : (float)intval/digit;
     }
 
     /**
@@ -287,7 +288,7 @@ public static abstract class ByteUtils {
      * @param input The byte to convert
      * @return The signed integer value
      */
-    public int unsignedByteToInt(byte input){
+    public static int unsignedByteToInt(byte input){
         // Masking with 0xFF undoes sign extension, so (byte) -1 becomes 255 and results lie in
         // 0..255.
         return (int)input & 0xFF;
@@ -452,23 +453,24 @@ public static abstract class ChunkUtils {
         else storeTo.zero();
 
         // Chunks span 16 units on x and z and 64 on y. The int cast truncates toward zero, so
-        // negative coordinates are moved down by one below. For example, x = -5 gives -0.3125,
-        // truncated to 0, then -1, while x = 20 gives chunk 1.
+        // negative coordinates that are not on a chunk border are moved down by one below. For
+        // example, x = -5 gives -0.3125, truncated to 0, then -1, x = -16 gives -1, and x = 20
+        // gives chunk 1.
         int calcx = (int) (x / 16);
         int calcy = (int) (y / 64);
         int calcz = (int) (z / 16);
 
-        if ((x / 16) < 0)
+        if ((x / 16) < calcx)
         {
             calcx--;
         }
 
-        if ((y / 64) < 0)
+        if ((y / 64) < calcy)
         {
             calcy--;
         }
 
-        if ((z / 16) < 0)
+        if ((z / 16) < calcz)
         {
             calcz--;
         }
@@ -486,7 +488,7 @@ public static abstract class ChunkUtils {
         // This applies the same rule as getChunkPosition to a single axis: x = 20 gives 1 and x =
         // -5 gives -1.
         int cx = (int) (x / 16);
-        if ((x / 16) < 0) cx--;
+        if ((x / 16) < cx) cx--;
         return cx;
     }
     
@@ -498,7 +500,7 @@ public static abstract class ChunkUtils {
     public static int getChunkPositionY(float y) {
         // This uses the 64-unit chunk height: y = 100 gives 1 and y = -10 gives -1.
         int cy = (int) (y / 64);
-        if ((y / 64) < 0) cy--;
+        if ((y / 64) < cy) cy--;
         return cy;
     }
     
@@ -509,7 +511,7 @@ public static abstract class ChunkUtils {
      */
     public static int getChunkPositionZ(float z) {
         int cz = (int) (z / 16);
-        if ((z / 16) < 0) cz--;
+        if ((z / 16) < cz) cz--;
         return cz;
     }
 
@@ -537,18 +539,19 @@ public static abstract class ChunkUtils {
         // reading its fields below would throw a NullPointerException.
         getChunkPosition(posx, posy, posz, chunkPositionStore);
 
-        // Truncating toward zero and then decrementing negatives gives the offset inside the chunk
-        // for non-integral coordinates. For example, posx = -4.5 gives chunk -1, then -4 + 16 =
-        // 12, minus 1 = 11. Y uses the 64-unit height, so posy = 70.5 gives chunk 1 and block 6.
+        // Truncating toward zero and then decrementing non-integral negatives gives the offset
+        // inside the chunk. For example, posx = -4.5 gives chunk -1, then -4 + 16 = 12, minus 1 =
+        // 11, while posx = -4 gives 12. Y uses the 64-unit height, so posy = 70.5 gives chunk 1
+        // and block 6.
         int calcblockx = (int) (posx / 1) - (chunkPositionStore.x * 16);
         int calcblocky = (int) (posy / 1) - (chunkPositionStore.y * 64);
         int calcblockz = (int) (posz / 1) - (chunkPositionStore.z * 16);
 
-        if (posx < 0) calcblockx--;
+        if (posx < (int) posx) calcblockx--;
 
-        if (posy < 0) calcblocky--;
+        if (posy < (int) posy) calcblocky--;
 
-        if (posz < 0) calcblockz--;
+        if (posz < (int) posz) calcblockz--;
         
         // A null blockPositionStore is allowed; then only the chunk position is produced.
         if (blockPositionStore != null) blockPositionStore.set(calcblockx, calcblocky, calcblockz);
@@ -564,7 +567,7 @@ public static abstract class ChunkUtils {
         // This must be given the chunk coordinate computed for the same x, for example by
         // getChunkPositionX. For example, x = 37.2 with chunk 2 gives 37 - 32 = 5.
         int bx = (int) (x / 1) - (chunkPositionX * 16);
-        if (x < 0) bx--;
+        if (x < (int) x) bx--;
         return bx;
     }
     
@@ -576,7 +579,7 @@ public static abstract class ChunkUtils {
      */
     public static int getBlockPositionY(float y, int chunkPositionY){
         int by = (int) (y / 1) - (chunkPositionY * 64);
-        if (y < 0) by--;
+        if (y < (int) y) by--;
         return by;
     }
     
@@ -588,7 +591,7 @@ public static abstract class ChunkUtils {
      */
     public static int getBlockPositionZ(float z, int chunkPositionZ){
         int bz = (int) (z / 1) - (chunkPositionZ * 16);
-        if (z < 0) bz--;
+        if (z < (int) z) bz--;
         return bz;
     }
     
@@ -766,10 +769,10 @@ abstract static class VectorUtils {
      * @return The horizontal translated position copied into a new {@link Vector3f} object
      */
     public static Vector3f getXZInFrontOfPlayer(Player player, float distance, Vector3f storeTo) {
-        // The incoming contents of storeTo are used as the local direction to rotate, so a
-        // caller-supplied vector must already hold that direction and is not just scratch space.
-        // Only a null gets the default forward axis (0, 0, 1).
+        // storeTo only receives the result: it starts as the local forward axis (0, 0, 1), which
+        // is then rotated by the player's rotation.
         if (storeTo == null) storeTo = new Vector3f(0, 0, 1);
+        else storeTo.set(0, 0, 1);
         
         player.getRotation().multLocal(storeTo);
         // Y is dropped before normalizing, so the point lies exactly distance units away
@@ -806,13 +809,12 @@ abstract static class VectorUtils {
      * @return The translated position copied into a new {@link Vector3f} object
      */
     public static Vector3f getXYZInFrontOfPlayer(Player player, float distance, Vector3f storeTo) {
-        // As in getXZInFrontOfPlayer, a supplied storeTo is read as the local direction before it
-        // is overwritten with the result.
+        // As in getXZInFrontOfPlayer, storeTo starts as the forward axis (0, 0, 1).
         if (storeTo == null) storeTo = new Vector3f(0, 0, 1);
+        else storeTo.set(0, 0, 1);
         
         player.getRotation().multLocal(storeTo);
-        // The rotated vector is not normalized here, so the offset length is distance times the
-        // length of the incoming direction. With the default (0, 0, 1) it is just distance.
+        // The rotated forward axis has length one, so the offset length is just distance.
         storeTo.multLocal(distance).addLocal(player.getPosition());
         
         return storeTo;

@@ -157,12 +157,13 @@ public class Utils {
 			
 			// A digit of 0 rounds to a whole number
 			if(digit == 0) digit = 1;
-			else digit = digit * 10;
+			else digit = (int) Math.pow(10, digit);
 			
 			value = value * digit;
 			int intval = (int)value;
 		    float fract = value - intval;
 		    if (fract >= .5) return (float)(intval + 1) / digit;
+		    else if (fract < -.5) return (float)(intval - 1) / digit;
 		    else return (float)intval / digit;
 		}
 		
@@ -532,12 +533,12 @@ public class Utils {
 			int calcy = (int)(y / 64);
 			int calcz = (int)(z / 16);
 			
-			// Casting truncates toward zero, so a negative coordinate needs one subtracted to land
-			// in the chunk below. For example, x = -5 gives (int)(-0.3125) = 0 and then -1, while
-			// x = 20 gives 1. Chunks span 16 units in x and z and 64 in y.
-			if(x / 16f < 0) calcx -= 1;
-			if(y / 64f < 0) calcy -= 1;
-			if(z / 16f < 0) calcz -= 1;
+			// Casting truncates toward zero, so a negative coordinate off a chunk border needs one
+			// subtracted to land in the chunk below. For example, x = -5 gives (int)(-0.3125) = 0
+			// and then -1, x = -16 gives -1, while x = 20 gives 1. Chunks span 16 units in x and z and 64 in y.
+			if(x / 16f < calcx) calcx -= 1;
+			if(y / 64f < calcy) calcy -= 1;
+			if(z / 16f < calcz) calcz -= 1;
 			
 			storeTo.set(calcx, calcy, calcz);
 			return storeTo;
@@ -552,7 +553,7 @@ public class Utils {
 		public static int getChunkPositionX(float x) {
 			
 			int cx = (int)(x / 16);
-			if(x / 16f < 0) cx -= 1;
+			if(x / 16f < cx) cx -= 1;
 			return cx;
 		}
 		
@@ -565,7 +566,7 @@ public class Utils {
 		public static int getChunkPositionY(float y) {
 			
 			int cy = (int)(y / 64);
-			if(y / 64f < 0) cy -= 1;
+			if(y / 64f < cy) cy -= 1;
 			return cy;
 		}
 		
@@ -578,7 +579,7 @@ public class Utils {
 		public static int getChunkPositionZ(float z) {
 			
 			int cz = (int)(z / 16);
-			if(z / 16f < 0) cz -= 1;
+			if(z / 16f < cz) cz -= 1;
 			return cz;
 		}
 		
@@ -616,10 +617,10 @@ public class Utils {
 			
 			// This follows the same truncation rule as the chunk step. For x = -4.5 the chunk is
 			// -1, (int)(-4.5) = -4, and -4 + 16 = 12; subtracting one gives 11, the block at local
-			// index 11 of chunk -1.
-			if(posx < 0) calcblockx -= 1;
-			if(posy < 0) calcblocky -= 1;
-			if(posz < 0) calcblockz -= 1;
+			// index 11 of chunk -1, while a whole x = -4 keeps 12.
+			if(posx < (int)posx) calcblockx -= 1;
+			if(posy < (int)posy) calcblocky -= 1;
+			if(posz < (int)posz) calcblockz -= 1;
 			
 			if(blockPositionStore != null) {
 				
@@ -637,10 +638,10 @@ public class Utils {
 		 */
 		public static int getBlockPositionX(float x, int chunkPositionX) {
 			
-			// Pass the chunk from getChunkPositionX for the same x. The minus one for negatives
-			// matches the chunk rounding, so x = -4.5 with chunk -1 gives 11.
+			// Pass the chunk from getChunkPositionX for the same x. The minus one for non-integral
+			// negatives matches the chunk rounding, so x = -4.5 with chunk -1 gives 11.
 			int bx = (int)(x / 1) - chunkPositionX * 16;
-			if(x < 0) bx -= 1;
+			if(x < (int)x) bx -= 1;
 			return bx;
 		}
 		
@@ -655,7 +656,7 @@ public class Utils {
 		public static int getBlockPositionY(float y, int chunkPositionY) {
 			
 			int by = (int)(y / 1) - chunkPositionY * 64;
-			if(y < 0) by -= 1;
+			if(y < (int)y) by -= 1;
 			return by;
 		}
 		
@@ -670,7 +671,7 @@ public class Utils {
 		public static int getBlockPositionZ(float z, int chunkPositionZ) {
 			
 			int bz = (int)(z / 1) - chunkPositionZ * 16;
-			if(z < 0) bz -= 1;
+			if(z < (int)z) bz -= 1;
 			return bz;
 		}
 		
