@@ -72,6 +72,8 @@ class ElementsAndFilesTest {
 		text.setPosition(new Vector3f(1, 2, 3));
 		model.setScale(2);
 		model.setScale(2);
+		model.setAlpha(0.5f);
+		model.setAlpha(0.5f);
 		area.setColor(0x11223344);
 		area.setColor(0x11223344);
 		ada.removeWorldElement(model);
@@ -80,8 +82,19 @@ class ElementsAndFilesTest {
 		text.setText("gone");
 		assertEquals(List.of("[ada] element " + id + " shown at (0.0, 0.0, 0.0)", "[ada] element " + model.getID() + " shown at (0.0, 0.0, 0.0)",
 				"[ada] element " + area.getID() + " shown at " + area.getPosition(), "[ada] element " + id + " text updated: bye", "[ada] element " + id + " moved to 1.0, 2.0, 3.0",
-				"[ada] element " + model.getID() + " model updated", "[ada] element " + area.getID() + " area updated",
+				"[ada] element " + model.getID() + " model updated", "[ada] element " + model.getID() + " model updated", "[ada] element " + area.getID() + " area updated",
 				"[ada] element " + model.getID() + " removed", "[ada] element " + id + " destroyed"), Game.getOutput());
+		
+		int from = Game.getOutput().size();
+		World3DText untitled = new World3DText(null);
+		ada.addWorldElement(untitled);
+		untitled.setText("titled");
+		area.setRotation(0.5f, 0, 0);
+		area.setArea(new Area(1, 0, 0, 1, 1, 1, 1, 0, 0, 5, 5, 5));
+		List<String> out = Game.getOutput().subList(from, Game.getOutput().size());
+		assertEquals("[ada] element " + untitled.getID() + " text updated: titled", out.get(1));
+		assertEquals(List.of("[ada] element " + area.getID() + " moved to 17.0, 1.0, 1.0", "[ada] element " + area.getID() + " rotated to 0.0, 0.0, 0.0, 1.0",
+				"[ada] element " + area.getID() + " area updated, bounds"), out.subList(3, out.size()));
 	}
 	
 	@Test
@@ -97,6 +110,8 @@ class ElementsAndFilesTest {
 		ImageInformation image = new ImageInformation(png);
 		assertEquals("Logo", image.getFilename());
 		assertEquals(Utils.FileUtils.getMd5(png), image.getChecksum());
+		assertFalse(new ImageInformation((File) null).equals(image));
+		assertFalse(new ModelInformation(new File(dir.toFile(), "missing.obj")).equals(model));
 	}
 	
 	@Test
@@ -124,8 +139,9 @@ class ElementsAndFilesTest {
 		server.registerCustomRecipe(recipe);
 		assertSame(recipe, server.getCustomRecipe("sword-uuid", 0));
 		recipe.setTargetCount(2);
+		recipe.setPreviewSize(1.5f);
 		assertEquals(List.of("custom item sword-uuid registered", "custom item sword-uuid registered",
-				"custom recipe for sword-uuid registered", "custom recipe for sword-uuid registered"), Game.getOutput());
+				"custom recipe for sword-uuid registered", "custom recipe for sword-uuid registered", "custom recipe for sword-uuid registered"), Game.getOutput());
 	}
 	
 	@Test

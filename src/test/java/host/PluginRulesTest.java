@@ -54,6 +54,11 @@ class PluginRulesTest {
 		assertEquals(List.of("[bob] These plugins are installed: ", "[bob] ConnectTS Connects players to TeamSpeak Version 1.0",
 				"[bob] Notify  Version 2", "[bob] PluginList Lists the installed plugins Version 1.0"), Host.play("bob: /listPlugins"));
 		assertEquals(List.of("[bob] connects to TeamSpeak 127.0.0.1:4000 channel ''"), Host.play("bob: /tsx"));
+		PluginManager.disablePlugins();
+		Files.writeString(plugins.resolve("ConnectTS/Config.txt"), "ip:127.0.0.2\nport: 4000\nchannel:a\n");
+		PluginManager.loadPlugins(plugins.toFile());
+		Host.play("join bob admin");
+		assertEquals(List.of("[bob] connects to TeamSpeak 127.0.0.2:1234 channel ''"), Host.play("bob: /ts"));
 	}
 	
 	private static void copy(String name) throws Exception {

@@ -8,7 +8,9 @@ import commons.constructions.ConstructionElement;
 import commons.objects.ObjectElement;
 import commons.world.Plant;
 import commons.world.WorldElement;
+import net.risingworld.api.events.player.inventory.PlayerInventoryDropEvent;
 import net.risingworld.api.events.player.world.PlayerDestroyVegetationEvent;
+import net.risingworld.api.events.player.world.PlayerPlaceBlockEvent;
 import net.risingworld.api.events.player.world.PlayerPlaceConstructionEvent;
 import net.risingworld.api.events.player.world.PlayerPlaceObjectEvent;
 import net.risingworld.api.events.player.world.PlayerPlaceVegetationEvent;
@@ -49,6 +51,14 @@ class EventValuesTest {
 		construction.setConstructionPosition(new Vector3f(31.9f, -0.5f, -16.1f));
 		assertEquals(0.125f, construction.getConstructionSizeY(), 1e-3f);
 		assertEquals(new Vector3f(31.9f, -0.5f, -16.1f).toString(), round(construction.getConstructionPosition()).toString());
+		
+		PlayerPlaceBlockEvent block = new PlayerPlaceBlockEvent(player(), 3, 0, 0, 0, 1, 1, 1, (byte) 1, (byte) 0);
+		assertFalse(block.isMultiplePlacement());
+		block.setMultiplePlacementCount((byte) 2);
+		assertTrue(block.isMultiplePlacement());
+		PlayerInventoryDropEvent drop = new PlayerInventoryDropEvent(player(), null, 4, null);
+		drop.setCancelled(true);
+		assertTrue(drop.isCancelled());
 	}
 	
 	private static Vector3f round(Vector3f v) {

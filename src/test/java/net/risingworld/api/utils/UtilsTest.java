@@ -140,6 +140,7 @@ class UtilsTest {
 		assertTrue(sameChunk.rearrange());
 		assertEquals("((2, 0, 0), (5, 0, 0), (2, 0, 0), (9, 0, 0))", sameChunk.toString());
 		assertEquals(area.getID() + 1, sameChunk.getID());
+		assertFalse(area.equals(null));
 		assertNotEquals(area, new Area(area.getStartChunkPosition(), area.getStartBlockPosition(), area.getEndChunkPosition(), area.getEndBlockPosition()));
 		assertEquals(15, Area.INFINITE.getEndBlockPosition().x);
 	}
@@ -151,6 +152,7 @@ class UtilsTest {
 		assertNull(Animation.getAnimation(-1));
 		assertEquals(Animation.RunForward2, Animation.getAnimationByRawName("run2"));
 		assertNull(Animation.getAnimationByRawName("fly"));
+		assertEquals(Animation.FishingIdle1, Animation.getAnimationByRawName("fishing-idle1"));
 		assertEquals(Animation.Idle1, Animation.getDefaultAnimation());
 		assertEquals(Animation.Idle1, Animation.Idle3.getReplacement());
 		assertNull(Animation.Idle1.getReplacement());

@@ -263,7 +263,7 @@ public class Area
 	public boolean equals(Object o) 
 	{
 		// Requires the exact Area class, so an instance of a subclass never equals an Area.
-		if (o.getClass() != Area.class) return false;
+		if (o == null || o.getClass() != Area.class) return false;
 		Area compare = (Area)o;
 		return globalID == compare.globalID;
 	}

@@ -142,7 +142,7 @@ public final class ImageInformation
 			ImageInformation compare = (ImageInformation) o;
 			// Compares name, extension and checksum, not the raw bytes. Extension case matters, so
 			// "a.PNG" and "a.png" with equal content differ.
-			if (filename.equals(compare.filename) && extension.equals(compare.extension) && md5.equals(compare.md5))
+			if (Objects.equals(filename, compare.filename) && Objects.equals(extension, compare.extension) && Objects.equals(md5, compare.md5))
 			{
 				return true;
 			}

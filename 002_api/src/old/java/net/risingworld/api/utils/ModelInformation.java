@@ -137,7 +137,7 @@ public final class ModelInformation
 			ModelInformation compare = (ModelInformation) o;
 			// Identity is name plus extension plus checksum. Extension case counts, so "m.OBJ"
 			// differs from "m.obj".
-			if (filename.equals(compare.filename) && extension.equals(compare.extension) && md5.equals(compare.md5))
+			if (Objects.equals(filename, compare.filename) && Objects.equals(extension, compare.extension) && Objects.equals(md5, compare.md5))
 			{
 				return true;
 			}

@@ -7,12 +7,12 @@ public class RayCastResult
 {
 
 	/**
-	 * With the no-argument constructor these stay null, distance stays 0 and collisionType is null
-	 * rather than CollisionType.Null.
+	 * With the no-argument constructor these stay null, distance stays 0 and collisionType is
+	 * CollisionType.Null.
 	 */
 	private Vector3f collisionPoint, collisionNormal;
 	private float distance;
-	private RayCastResult.CollisionType collisionType;
+	private RayCastResult.CollisionType collisionType = CollisionType.Null;
 
 	/**
 	 * This enum is used to to distunguish what was hit by the ray.<br>

@@ -54,7 +54,7 @@ public class World3DText extends WorldElement {
 
 		if (text == null) text = "";
 		// Content comparison, so setting an equal string sends nothing.
-		if (!this.text.equals(text)) {
+		if (!text.equals(this.text)) {
 			this.text = text;
 			updateElement();
 		}

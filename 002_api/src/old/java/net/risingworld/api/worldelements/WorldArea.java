@@ -1,6 +1,7 @@
 package net.risingworld.api.worldelements;
 
 import net.risingworld.api.utils.Area;
+import net.risingworld.api.utils.Quaternion;
 import net.risingworld.api.utils.Utils;
 
 import pluginapi.manager.PluginElementManager;
@@ -163,12 +164,11 @@ public class WorldArea extends WorldElement {
 		// Without an area the element sits at the origin.
 		if (area == null) setPosition(0, 0, 0);
 		else {
-			// The element's own position vector is passed as the result holder, so
-			// getGlobalPosition writes into it directly. The element is placed at the area's start
-			// chunk and block.
-			setPosition(Utils.ChunkUtils.getGlobalPosition(area.getStartChunkPosition(), area.getStartBlockPosition(), position));
+			// getGlobalPosition returns a new vector, which setPosition compares with the element's
+			// own. The element is placed at the area's start chunk and block.
+			setPosition(Utils.ChunkUtils.getGlobalPosition(area.getStartChunkPosition(), area.getStartBlockPosition()));
 		}
-		setRotation(rotation.loadIdentity());
+		setRotation(new Quaternion());
 	}
 
 	private void updateElement(boolean updateArea) {

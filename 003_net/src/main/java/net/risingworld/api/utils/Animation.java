@@ -319,7 +319,7 @@ public enum Animation {
 		
 			// interaction (fishing)
 			FishingIdle1(Type.Interaction, true, "fishing-idle1"),
-			FishingIdle2(Type.Interaction, true, "fishing-idle1"),
+			FishingIdle2(Type.Interaction, true, "fishing-idle2"),
 			FishingIdle3(Type.Interaction, true, "fishing-idle3"),
 			FishingIdle4(Type.Interaction, true, "fishing-idle4"),
 			FishingThrow1(Type.Interaction, false, "fishing-throw1"),

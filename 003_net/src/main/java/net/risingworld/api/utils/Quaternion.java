@@ -27,10 +27,6 @@ public class Quaternion {
 		return set(q.x, q.y, q.z, q.w);
 	}
 	
-	public Quaternion loadIdentity() {
-		return set(0, 0, 0, 1);
-	}
-	
 	/**
 	 * Sets this rotation from angles (radians) about the x, y and z axis.
 	 */

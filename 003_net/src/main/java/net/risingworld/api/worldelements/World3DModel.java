@@ -438,8 +438,11 @@ public class World3DModel extends WorldElement {
 	 *            Default is 1.0f
 	 */
 	public void setAlpha(float alpha) {
-		// The value is only stored; no update is sent and nothing is clamped.
-		this.alpha = alpha;
+		// Nothing is clamped.
+		if (this.alpha != alpha) {
+			this.alpha = alpha;
+			updateElement(false, false);
+		}
 	}
 
 	/**
@@ -452,8 +455,10 @@ public class World3DModel extends WorldElement {
 	}
 
 	public void setTransparencyEnabled(boolean set) {
-		// The value is only stored, with no update sent, in the same way as alpha.
-		transparency = set;
+		if (transparency != set) {
+			transparency = set;
+			updateElement(false, false);
+		}
 	}
 
 	/**

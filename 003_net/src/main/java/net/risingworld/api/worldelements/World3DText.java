@@ -48,13 +48,14 @@ public class World3DText extends WorldElement {
 	 * @param text The new text.
 	 */
 	public void setText(String text) {
-		// Null is treated as empty text, so the field stays non-null and equals below is safe.
+		// Null is treated as empty text, so equals below is called on a non-null value even when
+		// the constructor was given null.
 		if(text == null) {
 			text = "";
 		}
 		
 		// Equal text is skipped because refreshing is costly, especially at large font sizes.
-		if (!this.text.equals(text)) {
+		if (!text.equals(this.text)) {
 			this.text = text;
 			updateElement();
 		}

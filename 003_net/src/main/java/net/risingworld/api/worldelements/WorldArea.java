@@ -1,6 +1,7 @@
 package net.risingworld.api.worldelements;
 
 import net.risingworld.api.utils.Area;
+import net.risingworld.api.utils.Quaternion;
 import net.risingworld.api.utils.Utils;
 
 import pluginapi.manager.PluginElementManager;
@@ -170,15 +171,15 @@ public class WorldArea extends WorldElement {
 			// With no area, the element falls back to the origin.
 			setPosition(0, 0, 0);
 		} else {
-			// Converts the area's start chunk and block into one global position. The element's
-			// own position vector is passed along to the conversion.
+			// Converts the area's start chunk and block into one global position, in a new vector
+			// so that setPosition can compare it with the element's own.
 			setPosition(Utils.ChunkUtils.getGlobalPosition(
 					area.getStartChunkPosition(),
-					area.getStartBlockPosition(), position));
+					area.getStartBlockPosition()));
 		}
 
 		// An area box is never rotated; the rotation is always reset to identity.
-		setRotation(rotation.loadIdentity());
+		setRotation(Quaternion.IDENTITY);
 	}
 
 	private void updateElement(boolean updateArea) {

@@ -131,7 +131,7 @@ abstract class FileInformation {
 		// checksum count as the same file.
 		if (o != null && o instanceof FileInformation) {
 			FileInformation compare = (FileInformation) o;
-			return filename.equals(compare.filename) && extension.equals(compare.extension) && md5.equals(compare.md5);
+			return Objects.equals(filename, compare.filename) && Objects.equals(extension, compare.extension) && Objects.equals(md5, compare.md5);
 		}
 		return false;
 	}

@@ -232,7 +232,10 @@ public class CustomRecipe {
 	 * @param size Multiplier
 	 */
 	public void setPreviewSize(float size){ 
-		this.previewsize = size;
+		if(this.previewsize != size){
+			this.previewsize = size;
+			updateCustomRecipe();
+		}
 	}
 	
 	/**

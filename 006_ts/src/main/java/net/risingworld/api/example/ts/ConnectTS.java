@@ -20,8 +20,8 @@ public class ConnectTS extends Plugin implements Listener{
     private boolean message = false;
     
     public void onEnable() {
-        try{
-            BufferedReader br = new BufferedReader(new FileReader(new File(this.getPath()+"/Config.txt")));
+        // The reader is closed when the block ends, whether reading succeeds or fails.
+        try (BufferedReader br = new BufferedReader(new FileReader(new File(this.getPath()+"/Config.txt")))) {
             String line = "";
             // Each config line has the form key:value
             while ( (line = br.readLine()) != null){
@@ -47,10 +47,10 @@ public class ConnectTS extends Plugin implements Listener{
                 }
             }
         }catch (FileNotFoundException ex) {
-            // When the file is missing or unreadable, the field defaults stay in effect and the
-            // listener is still registered below.
+            // When the file is missing or unreadable, or its port is not a plain number, the
+            // values not yet read keep their defaults and the listener is still registered below.
             ex.printStackTrace();
-        } catch (IOException ex) {
+        } catch (IOException | NumberFormatException ex) {
             ex.printStackTrace();
         }
         

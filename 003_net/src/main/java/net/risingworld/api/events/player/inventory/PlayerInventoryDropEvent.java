@@ -7,10 +7,9 @@ import net.risingworld.api.objects.Item;
 import net.risingworld.api.objects.Player;
 
 /**
- * Raised when a player drops an item from an inventory slot. The class and its constructor are
- * package-private, so only this package can create it. Listeners can cancel it.
+ * Raised when a player drops an item from an inventory slot. Listeners can cancel it.
  */
-class PlayerInventoryDropEvent extends PlayerEvent implements Cancellable{
+public class PlayerInventoryDropEvent extends PlayerEvent implements Cancellable{
 	
 	private Item item;
 	private int inventorySlot;
@@ -21,7 +20,7 @@ class PlayerInventoryDropEvent extends PlayerEvent implements Cancellable{
 	/**
 	 * You shold never create a new instance of this event!
 	 */
-	PlayerInventoryDropEvent(Player player, Item item, int inventorySlot, Inventory.SlotType inventorySlotType){
+	public PlayerInventoryDropEvent(Player player, Item item, int inventorySlot, Inventory.SlotType inventorySlotType){
 		super(player);
 		this.item = item;
 		this.inventorySlot = inventorySlot;

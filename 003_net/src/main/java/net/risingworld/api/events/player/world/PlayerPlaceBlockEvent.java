@@ -75,9 +75,9 @@ public class PlayerPlaceBlockEvent extends PlayerWorldEditEvent {
 	 * @return true if the player tries to place multiple blocks
 	 */
 	public boolean isMultiplePlacement() {
-		// True for any count of 1 or more, which includes a single block. A count of 0 or a
-		// negative byte gives false.
-		return blockCount >= 1;
+		// True for a count of 2 or more. A single block, a count of 0 or a negative byte gives
+		// false.
+		return blockCount > 1;
 	}
 	
 }
