@@ -64,7 +64,6 @@ class UtilsTest {
 		assertEquals("(0, 0, 12)", block.toString());
 		assertEquals(-1, Utils.ChunkUtils.getChunkPositionY(-64f));
 		assertEquals(15, Utils.ChunkUtils.getBlockPositionX(-1f, Utils.ChunkUtils.getChunkPositionX(-1f)));
-		assertEquals(255, Utils.ByteUtils.unsignedByteToInt((byte) -1));
 		assertEquals(new Vector3f(19, 10, -5), Utils.ChunkUtils.getGlobalPosition(new Vector3i(1, 0, -1), new Vector3i(3, 10, 11)));
 	}
 	
@@ -86,6 +85,7 @@ class UtilsTest {
 		byte[] sealed = Utils.ByteUtils.encrypt(data, "key");
 		assertArrayEquals(data, Utils.ByteUtils.decrypt(sealed, "key"));
 		assertNull(Utils.ByteUtils.decrypt(sealed, "other key"));
+		assertEquals(255, Utils.ByteUtils.unsignedByteToInt((byte) -1));
 	}
 	
 	@Test
