@@ -535,7 +535,8 @@ public class Utils {
 			
 			// Casting truncates toward zero, so a negative coordinate off a chunk border needs one
 			// subtracted to land in the chunk below. For example, x = -5 gives (int)(-0.3125) = 0
-			// and then -1, x = -16 gives -1, while x = 20 gives 1. Chunks span 16 units in x and z and 64 in y.
+			// and then -1, x = -16 gives -1, while x = 20 gives 1. Chunks span 16 units in x and z
+			// and 64 in y.
 			if(x / 16f < calcx) calcx -= 1;
 			if(y / 64f < calcy) calcy -= 1;
 			if(z / 16f < calcz) calcz -= 1;
