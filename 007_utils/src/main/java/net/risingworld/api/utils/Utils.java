@@ -291,7 +291,7 @@ public static abstract class ByteUtils {
     public static int unsignedByteToInt(byte input){
         // Masking with 0xFF undoes sign extension, so (byte) -1 becomes 255 and results lie in
         // 0..255.
-        return (int)input & 0xFF;
+        return input & 0xFF;
     }
 }
 
@@ -543,9 +543,9 @@ public static abstract class ChunkUtils {
         // inside the chunk. For example, posx = -4.5 gives chunk -1, then -4 + 16 = 12, minus 1 =
         // 11, while posx = -4 gives 12. Y uses the 64-unit height, so posy = 70.5 gives chunk 1
         // and block 6.
-        int calcblockx = (int) (posx / 1) - (chunkPositionStore.x * 16);
-        int calcblocky = (int) (posy / 1) - (chunkPositionStore.y * 64);
-        int calcblockz = (int) (posz / 1) - (chunkPositionStore.z * 16);
+        int calcblockx = (int) posx - (chunkPositionStore.x * 16);
+        int calcblocky = (int) posy - (chunkPositionStore.y * 64);
+        int calcblockz = (int) posz - (chunkPositionStore.z * 16);
 
         if (posx < (int) posx) calcblockx--;
 
@@ -566,7 +566,7 @@ public static abstract class ChunkUtils {
     public static int getBlockPositionX(float x, int chunkPositionX){
         // This must be given the chunk coordinate computed for the same x, for example by
         // getChunkPositionX. For example, x = 37.2 with chunk 2 gives 37 - 32 = 5.
-        int bx = (int) (x / 1) - (chunkPositionX * 16);
+        int bx = (int) x - (chunkPositionX * 16);
         if (x < (int) x) bx--;
         return bx;
     }
@@ -578,7 +578,7 @@ public static abstract class ChunkUtils {
      * @return The block position y coordinate where global y coordinate resides
      */
     public static int getBlockPositionY(float y, int chunkPositionY){
-        int by = (int) (y / 1) - (chunkPositionY * 64);
+        int by = (int) y - (chunkPositionY * 64);
         if (y < (int) y) by--;
         return by;
     }
@@ -590,7 +590,7 @@ public static abstract class ChunkUtils {
      * @return The block position z coordinate where global z coordinate resides
      */
     public static int getBlockPositionZ(float z, int chunkPositionZ){
-        int bz = (int) (z / 1) - (chunkPositionZ * 16);
+        int bz = (int) z - (chunkPositionZ * 16);
         if (z < (int) z) bz--;
         return bz;
     }
