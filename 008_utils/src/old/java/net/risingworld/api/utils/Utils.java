@@ -345,7 +345,7 @@ public class Utils {
 		 */
 		public int unsignedByteToInt(byte b) {
 		    // The mask drops the sign extension from the int promotion, so byte -1 becomes 255.
-		    return (int) b & 0xFF;
+		    return b & 0xFF;
 		}
 	}
 	
@@ -612,9 +612,9 @@ public class Utils {
 			// blockPositionStore may be null, in which case only the chunk is stored.
 			getChunkPosition(posx, posy, posz, chunkPositionStore);
 			
-			int calcblockx = (int)(posx / 1) - chunkPositionStore.x * 16;
-			int calcblocky = (int)(posy / 1) - chunkPositionStore.y * 64;
-			int calcblockz = (int)(posz / 1) - chunkPositionStore.z * 16;
+			int calcblockx = (int)posx - chunkPositionStore.x * 16;
+			int calcblocky = (int)posy - chunkPositionStore.y * 64;
+			int calcblockz = (int)posz - chunkPositionStore.z * 16;
 			
 			// This follows the same truncation rule as the chunk step. For x = -4.5 the chunk is
 			// -1, (int)(-4.5) = -4, and -4 + 16 = 12; subtracting one gives 11, the block at local
@@ -641,7 +641,7 @@ public class Utils {
 			
 			// Pass the chunk from getChunkPositionX for the same x. The minus one for non-integral
 			// negatives matches the chunk rounding, so x = -4.5 with chunk -1 gives 11.
-			int bx = (int)(x / 1) - chunkPositionX * 16;
+			int bx = (int)x - chunkPositionX * 16;
 			if(x < (int)x) bx -= 1;
 			return bx;
 		}
@@ -656,7 +656,7 @@ public class Utils {
 		 */
 		public static int getBlockPositionY(float y, int chunkPositionY) {
 			
-			int by = (int)(y / 1) - chunkPositionY * 64;
+			int by = (int)y - chunkPositionY * 64;
 			if(y < (int)y) by -= 1;
 			return by;
 		}
@@ -671,7 +671,7 @@ public class Utils {
 		 */
 		public static int getBlockPositionZ(float z, int chunkPositionZ) {
 			
-			int bz = (int)(z / 1) - chunkPositionZ * 16;
+			int bz = (int)z - chunkPositionZ * 16;
 			if(z < (int)z) bz -= 1;
 			return bz;
 		}
