@@ -720,7 +720,7 @@ public class Utils
 		{
 			// Same truncation and negative adjustment as getChunkAndBlockPosition, with the chunk
 			// width 16.
-			int calcblockx = (int) (globalPositionX / 1.0f) - (chunkPositionX * 16);
+			int calcblockx = (int) globalPositionX - (chunkPositionX * 16);
 			if (globalPositionX < (int) globalPositionX) calcblockx--;
 			return calcblockx;
 		}
@@ -737,7 +737,7 @@ public class Utils
 		 */
 		public static int getBlockPositionY(float globalPositionY, int chunkPositionY)
 		{
-			int calcblocky = (int) (globalPositionY / 1.0f) - (chunkPositionY * 64);
+			int calcblocky = (int) globalPositionY - (chunkPositionY * 64);
 			if (globalPositionY < (int) globalPositionY) calcblocky--;
 			return calcblocky;
 		}
@@ -754,7 +754,7 @@ public class Utils
 		 */
 		public static int getBlockPositionZ(float globalPositionZ, int chunkPositionZ)
 		{
-			int calcblockz = (int) (globalPositionZ / 1.0f) - (chunkPositionZ * 16);
+			int calcblockz = (int) globalPositionZ - (chunkPositionZ * 16);
 			if (globalPositionZ < (int) globalPositionZ) calcblockz--;
 			return calcblockz;
 		}
