@@ -38,11 +38,11 @@ public interface Database {
 	
 	/**
 	 * 
-	 * @param sqlsmtm
+	 * @param sqlstmt
 	 * @return ResultSet
 	 * @throws SQLException
 	 */
-	public ResultSet executeQuery(String sqlsmtm) throws SQLException;
+	public ResultSet executeQuery(String sqlstmt) throws SQLException;
 		
 	/**
 	 * Tries to close this connection
