@@ -296,7 +296,7 @@ public interface World {
 	/**
 	 * Chunk position plus a block offset within that chunk, in place of a single world position.
 	 */
-	public void placeVegetation(int vegetationID, Vector3i nodeP, Vector3i block, float radius, float angleX, float angleY);
+	public void placeVegetation(int vegetationID, Vector3i chunk, Vector3i block, float radius, float angleX, float angleY);
 	
 	/**
 	 * Chunk coordinates are integers, but the position inside the chunk is fractional.
@@ -310,7 +310,7 @@ public interface World {
 	/**
 	 * Same chunk-plus-block addressing as the vegetation overload.
 	 */
-	public void placeObject(int objectID, int sizeFactor, Vector3i nodeP, Vector3i block, float radius, float angleX, float angleY);
+	public void placeObject(int objectID, int sizeFactor, Vector3i chunk, Vector3i block, float radius, float angleX, float angleY);
 	
 	/**
 	 * Integer chunk coordinates, fractional position inside the chunk.
