@@ -399,14 +399,14 @@ public interface World {
 	 * Places a Block with a defined value for each vertice.
 	 *  
 	 * @param id	Block ID
-	 * @param ex	This defines the vertex positions from -511 to 511. <br>-511 = -1 block down, <br>0 = default, <br>511 = 1 block up.
-	 * @param sy	Vertex position y value
-	 * @param sz	Vertex position z value
+	 * @param editX	This defines the vertex positions from -511 to 511. <br>-511 = -1 block down, <br>0 = default, <br>511 = 1 block up.
+	 * @param editY	Vertex position y value
+	 * @param editZ	Vertex position z value
 	 * @param x		Position x value
 	 * @param y		Position y value
 	 * @param z		Position z value
 	 */
-	public abstract void placeBlock(int id, int ex, int sy, int sz, int x, int y, int z);
+	public abstract void placeBlock(int id, int editX, int editY, int editZ, int x, int y, int z);
 	
 	/**
 	 * Returns the block ID at specified position.
@@ -420,15 +420,15 @@ public interface World {
 	/**
 	 * Returns the block ID at specified position.
 	 *  
-	 * @param ex	This defines the vertex positions from -511 to 511. <br>-511 = -1 block down, <br>0 = default, <br>511 = 1 block up.
-	 * @param sy	Vertex position y value
-	 * @param sz	Vertex position z value
+	 * @param editX	This defines the vertex positions from -511 to 511. <br>-511 = -1 block down, <br>0 = default, <br>511 = 1 block up.
+	 * @param editY	Vertex position y value
+	 * @param editZ	Vertex position z value
 	 * @param x		Position x value
 	 * @param y		Position y value
 	 * @param z		Position z value
 	 * @return	The block ID at specified position.
 	 */
-	public abstract int getBlockID(int ex, int sy, int sz, int x, int y, int z);
+	public abstract int getBlockID(int editX, int editY, int editZ, int x, int y, int z);
 	
 	/**
 	 * Executes a block edit batch. Putting the placeBlock calls in a block edit batch will optimize the server calculations.
@@ -498,11 +498,11 @@ public interface World {
 	 * @param x		Position x value
 	 * @param y		Position y value
 	 * @param z		Position z value
-	 * @param ex	Object Subtype x value
-	 * @param sy	Object Subtype y value
-	 * @param sz	Object Subtype z value (rotation, mirroring)
+	 * @param subtypeX	Object Subtype x value
+	 * @param subtypeY	Object Subtype y value
+	 * @param subtypeZ	Object Subtype z value (rotation, mirroring)
 	 */
-	public abstract void setBlockDataInRadius(int id, int radius, int x, int y, int z, int ex, int sy, int sz);
+	public abstract void setBlockDataInRadius(int id, int radius, int x, int y, int z, int subtypeX, int subtypeY, int subtypeZ);
 
 	
 	
@@ -521,14 +521,14 @@ public interface World {
 	 * Places a Terrain Material with a defined value for each vertice.
 	 * 
 	 * @param id	Terrain ID
-	 * @param ex	This defines the vertex positions from -511 to 511. <br>-511 = -1 block down, <br>0 = default, <br>511 = 1 block up.
-	 * @param sy	Vertex position y value
-	 * @param sz	Vertex position z value
+	 * @param editX	This defines the vertex positions from -511 to 511. <br>-511 = -1 block down, <br>0 = default, <br>511 = 1 block up.
+	 * @param editY	Vertex position y value
+	 * @param editZ	Vertex position z value
 	 * @param x		Position x value
 	 * @param y		Position y value
 	 * @param z		Position z value
 	 */
-	public abstract void placeTerrain(int id, int ex, int sy, int sz, int x, int y, int z);
+	public abstract void placeTerrain(int id, int editX, int editY, int editZ, int x, int y, int z);
 	
 	
 	/**
@@ -543,15 +543,15 @@ public interface World {
 	/**
 	 * Returns the Terrain ID at specified position.
 	 * 
-	 * @param ex	This defines the vertex positions from -511 to 511. <br>-511 = -1 block down, <br>0 = default, <br>511 = 1 block up.
-	 * @param sy	Vertex position y value
-	 * @param sz	Vertex position z value
+	 * @param editX	This defines the vertex positions from -511 to 511. <br>-511 = -1 block down, <br>0 = default, <br>511 = 1 block up.
+	 * @param editY	Vertex position y value
+	 * @param editZ	Vertex position z value
 	 * @param x		Position x value
 	 * @param y		Position y value
 	 * @param z		Position z value
 	 * @return	The ID at specified position.
 	 */
-	public abstract int getTerrainID(int ex, int sy, int sz, int x, int y, int z);
+	public abstract int getTerrainID(int editX, int editY, int editZ, int x, int y, int z);
 		
 	
 	/**
@@ -621,11 +621,11 @@ public interface World {
 	 * @param x		Position x value
 	 * @param y		Position y value
 	 * @param z		Position z value
-	 * @param ex	Object Subtype x value
-	 * @param sy	Object Subtype y value
-	 * @param sz	Object Subtype z value
+	 * @param subtypeX	Object Subtype x value
+	 * @param subtypeY	Object Subtype y value
+	 * @param subtypeZ	Object Subtype z value
 	 */
-	public abstract void setTerrainDataInRadius(int id, int radius, int x, int y, int z, int ex, int sy, int sz);
+	public abstract void setTerrainDataInRadius(int id, int radius, int x, int y, int z, int subtypeX, int subtypeY, int subtypeZ);
 
 	
 	
