@@ -689,12 +689,11 @@ public class Utils
 			// resultChunkPos is read back below, so it must not be null here, even though
 			// getChunkPosition itself accepts null.
 			getChunkPosition(globalPosition.x, globalPosition.y, globalPosition.z, resultChunkPos);
-			float block_factor = 1.0f;
 			// Block offset is the truncated global coordinate minus the chunk origin. E.g. x = 20
 			// in chunk 1 gives 20 - 16 = 4.
-			int calcblockx = (int) (globalPosition.x / block_factor) - (resultChunkPos.x * 16);
-			int calcblocky = (int) (globalPosition.y / block_factor) - (resultChunkPos.y * 64);
-			int calcblockz = (int) (globalPosition.z / block_factor) - (resultChunkPos.z * 16);
+			int calcblockx = (int) globalPosition.x - (resultChunkPos.x * 16);
+			int calcblocky = (int) globalPosition.y - (resultChunkPos.y * 64);
+			int calcblockz = (int) globalPosition.z - (resultChunkPos.z * 16);
 			// Compensates the truncation toward zero for negative non-integral coordinates. E.g.
 			// x = -19.5 in chunk -2: -19 + 32 = 13, then 12.
 			if (globalPosition.x < (int) globalPosition.x) calcblockx--;
@@ -789,9 +788,9 @@ public class Utils
 			if (resultPos == null) resultPos = new Vector3f();
 			// Inverse of the chunk and block split. E.g. chunk (1, 0, -2) with block (4, 10, 12)
 			// gives (20, 10, -20).
-			resultPos.setX((float) ((chunkPosition.x * 16) + blockPosition.x));
-			resultPos.setY((float) ((chunkPosition.y * 64) + blockPosition.y));
-			resultPos.setZ((float) ((chunkPosition.z * 16) + blockPosition.z));
+			resultPos.setX((chunkPosition.x * 16) + blockPosition.x);
+			resultPos.setY((chunkPosition.y * 64) + blockPosition.y);
+			resultPos.setZ((chunkPosition.z * 16) + blockPosition.z);
 			return resultPos;
 		}
 	}
