@@ -783,7 +783,7 @@ public abstract class Definitions {
 			String texturename;
 			// Each mesh carries its own texture, so the texture number is the mesh index within
 			// the variation.
-			MeshInfo info = (MeshInfo) variationdef.meshInfos.get(textureNumber);
+			MeshInfo info = variationdef.meshInfos.get(textureNumber);
 			// Masked meshes take their texture index from the mask material enum and live in the
 			// mask directory. Unmasked meshes use the plain object material enum, so the same
 			// index means a different texture in each branch.
@@ -1428,11 +1428,11 @@ public abstract class Definitions {
 			Ingredient[] ing = new Ingredient[def.numberOfIngredients];
 			for(int i = 0; i < def.numberOfIngredients; i++)
 			{
-				Crafting.Recipe.Ingredient curing = def.ingredients[i];
+				Crafting.Recipe.Ingredient ingredient = def.ingredients[i];
 				// Ingredient wrappers are cached on the game's ingredient, so this array and
 				// getIngredient hand out the same objects.
-				if (curing.apiIngredient == null) curing.apiIngredient = new Ingredient(curing);
-				ing[i] = curing.apiIngredient;
+				if (ingredient.apiIngredient == null) ingredient.apiIngredient = new Ingredient(ingredient);
+				ing[i] = ingredient.apiIngredient;
 			}
 			ingredients = ing;
 			return ing;
@@ -1598,7 +1598,7 @@ public abstract class Definitions {
 			Recipe[] recipe = new Recipe[def.recipes.size()];
 			for(int i = 0; i < def.recipes.size(); i++)
 			{
-				Crafting.Recipe currec = (Crafting.Recipe) def.recipes.get(i);
+				Crafting.Recipe currec = def.recipes.get(i);
 				// Each recipe is resolved again through the target item's name and texture. An
 				// entry is null wherever that lookup finds no recipe; otherwise it is the same
 				// cached Recipe wrapper that getRecipe returns.
@@ -2165,7 +2165,7 @@ public abstract class Definitions {
 		public byte getSoundParameterID()
 		{
 			// The tool sound is narrowed to a byte to match the byte the constructor accepts.
-			return (byte) def.toolsound;
+			return def.toolsound;
 		}
 		
 		/**

@@ -196,7 +196,7 @@ public abstract class WorldElement {
 		if(attributes==null) {
 			// An initial capacity of 10, a load factor of 0.9 and a concurrency level of 1 suit a
 			// small attribute map.
-			attributes = new ConcurrentHashMap<>(10, (float) 0.9, 1);
+			attributes = new ConcurrentHashMap<>(10, 0.9f, 1);
 		}
 		
 		// Passing null removes the key, because ConcurrentHashMap cannot store null values.
