@@ -51,7 +51,7 @@ public abstract class Plugin {
 	}
 	
 	/**
-	 * Returns this plugins name defined in the plugin.json file.
+	 * Returns this plugins name defined in the plugin.yml file.
 	 * 
 	 * @return	This plugins name as string.
 	 */
@@ -60,13 +60,13 @@ public abstract class Plugin {
 	}
 	
 	/**
-	 * Returns a value based on the specified key from the plugin.json file.
+	 * Returns a value based on the specified key from the plugin.yml file.
 	 * 	
 	 * @param pluginInformation		The key associated with the desired value.
 	 * @return						The value as string based on the specified key.
 	 */
 	public String getDescription(String pluginInformation){
-		// Values come from the plugin.json entry keyed by this plugin's ID; getName is this call
+		// Values come from the plugin.yml entry keyed by this plugin's ID; getName is this call
 		// with "name".
 		return PluginManager.getDefinition(id, pluginInformation);
 	}
