@@ -37,10 +37,10 @@ public class Main extends Plugin implements Listener {
         }
 
         if (found) {
-            cOuttput("Found the Notify Plugin.");
+            consoleOutput("Found the Notify Plugin.");
             start();
         } else {
-            cOuttput("ERROR Notify plugin not found.");
+            consoleOutput("ERROR Notify plugin not found.");
         }
     }
     private String _hungerIdent = "HungerWarn-Player-Hunger";
@@ -59,7 +59,7 @@ public class Main extends Plugin implements Listener {
         }
     }
 
-    void cOuttput(String message) {
+    void consoleOutput(String message) {
         System.out.println("[HungerWarn] " + message);
     }
 
